@@ -983,14 +983,14 @@ public class MainActivity extends AppCompatActivity {
                 Intent sharingIntent = new Intent(Intent.ACTION_SEND);
                 sharingIntent.setType("text/plain");
                 String shareBody = "UC Browser Plus "
-                        + "\\n "
+                        + "\n "
                         + "play store download link click here "
-                        + "\\n "
+                        + "\n "
                         + "https://play.google.com/store/apps/details?id=com.aldaRen.browserplus "
                         + " "
-                        + "\\n "
+                        + "\n "
                         + "UC Browser Plus direct download link click here " +
-                        "\\n "
+                        "\n "
                         + "http://downloads.example/file/UC_Browser_Plus.apk";
                 String sharesubject = "Your Subject here";
                 sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
