@@ -1,5 +1,6 @@
 // Stand-in for the Facebook Audience Network SDK, which is not rebuilt here: every load succeeds
-// and every show is reported as displayed, each later on the main thread, as the real SDK does.
+// and every show is reported as displayed, each later on the main thread, as the real SDK does;
+// destroy drops what is still pending.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -24,5 +25,9 @@ public class InterstitialAd implements Ad {
 
     public void show() {
         mainThread.post(() -> listener.onInterstitialDisplayed(this));
+    }
+
+    public void destroy() {
+        mainThread.removeCallbacksAndMessages(null);
     }
 }

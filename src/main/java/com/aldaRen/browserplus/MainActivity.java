@@ -944,14 +944,15 @@ public class MainActivity extends AppCompatActivity {
             }
 
         // Reset the double-tap flag after two seconds
-        Timer timer=new Timer();
+        final Timer timer=new Timer();
         // The TimerTask runs on the Timer's own thread, not the main thread, 2000 ms after this
-        // press. Each press starts a new Timer. For example, a press at t=0 schedules a reset at
-        // t=2 s.
+        // press. Each press starts a new Timer, which ends its thread after the reset. For
+        // example, a press at t=0 schedules a reset at t=2 s.
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 exit = false;
+                timer.cancel();
 
             }
         },2000);
@@ -1015,6 +1016,10 @@ public class MainActivity extends AppCompatActivity {
         if (adView != null) {
             // Releases the banner before super.onDestroy() tears the activity down.
             adView.destroy();
+        }
+        if (mInterstitialAd != null) {
+            // Drops a load that is still under way, so the interstitial is not shown after this.
+            mInterstitialAd.destroy();
         }
         super.onDestroy();
 

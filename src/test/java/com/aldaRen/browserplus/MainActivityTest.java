@@ -114,26 +114,41 @@ public class MainActivityTest {
     }
 
     @Test
-    public void facebookInterstitialIsShownOnceLoaded() {
+    public void facebookInterstitialIsShownOnceLoadedAndNotAfterDestroy() {
         launch();
-        assertTrue(ShadowLog.getLogsForTag("MainActivity").stream()
-                .anyMatch(log -> log.msg.equals("Interstitial ad displayed.")));
+        assertEquals(1, interstitialsDisplayed());
+
+        Robolectric.buildActivity(MainActivity.class).create().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, interstitialsDisplayed());
+    }
+
+    private static long interstitialsDisplayed() {
+        return ShadowLog.getLogsForTag("MainActivity").stream()
+                .filter(log -> log.msg.equals("Interstitial ad displayed.")).count();
     }
 
     @Test
     public void backExitsOnlyOnASecondPressWithinTwoSeconds() throws InterruptedException {
         MainActivity activity = launch();
+        long timers = timerThreads();
         activity.onBackPressed();
         assertEquals("Tap Back button again to exit", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
 
         Thread.sleep(2500);
+        assertEquals("the reset's thread has ended", timers, timerThreads());
         activity.onBackPressed();
         assertEquals(2, ShadowToast.shownToastCount());
         assertFalse(activity.isFinishing());
 
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
+    }
+
+    private static long timerThreads() {
+        return Thread.getAllStackTraces().keySet().stream()
+                .filter(thread -> thread.getName().startsWith("Timer-")).count();
     }
 
     @Test
