@@ -682,9 +682,9 @@ public class MainActivity extends AppCompatActivity {
                     interstitialAd.show();
                 } else {
 
-                    Intent instagramintent=new Intent(MainActivity.this,WebActivity.class);
-                    instagramintent.putExtra("uri","https://likee.video/trending");
-                    startActivity(instagramintent);
+                    Intent likeeintent=new Intent(MainActivity.this,WebActivity.class);
+                    likeeintent.putExtra("uri","https://likee.video/trending");
+                    startActivity(likeeintent);
                 }
 
                 interstitialAd.setAdListener(new AdListener(){
@@ -766,18 +766,18 @@ public class MainActivity extends AppCompatActivity {
                     interstitialAd.show();
                 } else {
 
-                    Intent usnewsintent=new Intent(MainActivity.this,WebActivity.class);
-                    usnewsintent.putExtra("uri","https://www.ucnews.in");
-                    startActivity(usnewsintent);
+                    Intent ucnewsintent=new Intent(MainActivity.this,WebActivity.class);
+                    ucnewsintent.putExtra("uri","https://www.ucnews.in");
+                    startActivity(ucnewsintent);
                 }
 
                 interstitialAd.setAdListener(new AdListener(){
                     @Override
                     public void onAdClosed() {
                         super.onAdClosed();
-                        Intent usnewsintent=new Intent(MainActivity.this,WebActivity.class);
-                        usnewsintent.putExtra("uri","https://www.ucnews.in");
-                        startActivity(usnewsintent);
+                        Intent ucnewsintent=new Intent(MainActivity.this,WebActivity.class);
+                        ucnewsintent.putExtra("uri","https://www.ucnews.in");
+                        startActivity(ucnewsintent);
                         interstitialAd.loadAd(new AdRequest.Builder().build());
                     }
                 });
