@@ -148,37 +148,37 @@ public class MainActivity extends AppCompatActivity {
 
         // Every id must exist in activity_main. A missing one leaves its field null, and the
         // setOnClickListener call below would then throw.
-        Ibtn1=(ImageButton)findViewById(R.id.btn_instagram);
-        Ibtn2=(ImageButton)findViewById(R.id.btn_google);
-        Ibtn3=(ImageButton)findViewById(R.id.btn_yahoo);
-        Ibtn4=(ImageButton)findViewById(R.id.btn_facebook);
-        Ibtn5=(ImageButton)findViewById(R.id.btn_gmail);
-        Ibtn6=(ImageButton)findViewById(R.id.btn_twittar);
-        Ibtn7=(ImageButton)findViewById(R.id.btn_snapchat);
-        Ibtn8=(ImageButton)findViewById(R.id.btn_blog);
-        Ibtn9=(ImageButton)findViewById(R.id.btn_tiktok);
-        Ibtn10=(ImageButton)findViewById(R.id.btn_youtube);
-        Ibtn11=(ImageButton)findViewById(R.id.btn_sharechate);
-        Ibtn12=(ImageButton)findViewById(R.id.btn_vidstatus);
-        Ibtn13=(ImageButton)findViewById(R.id.btn_likedin);
-        Ibtn14=(ImageButton)findViewById(R.id.btn_pinterest);
-        Ibtn15=(ImageButton)findViewById(R.id.btn_messenger);
-        Ibtn16=(ImageButton)findViewById(R.id.btn_likee);
-        Ibtn17=(ImageButton)findViewById(R.id.btn_cricbuzz);
-        Ibtn18=(ImageButton)findViewById(R.id.btn_dailyhunt);
-        Ibtn19=(ImageButton)findViewById(R.id.btn_ucnews);
-        Ibtn20=(ImageButton)findViewById(R.id.btn_flipkart);
-        Ibtn21=(ImageButton)findViewById(R.id.btn_amazon);
-        Ibtn22=(ImageButton)findViewById(R.id.btn_gaana);
-        Ibtn23=(ImageButton)findViewById(R.id.btn_saavan);
-        Ibtn24=(ImageButton)findViewById(R.id.btn_olx);
+        Ibtn1=findViewById(R.id.btn_instagram);
+        Ibtn2=findViewById(R.id.btn_google);
+        Ibtn3=findViewById(R.id.btn_yahoo);
+        Ibtn4=findViewById(R.id.btn_facebook);
+        Ibtn5=findViewById(R.id.btn_gmail);
+        Ibtn6=findViewById(R.id.btn_twittar);
+        Ibtn7=findViewById(R.id.btn_snapchat);
+        Ibtn8=findViewById(R.id.btn_blog);
+        Ibtn9=findViewById(R.id.btn_tiktok);
+        Ibtn10=findViewById(R.id.btn_youtube);
+        Ibtn11=findViewById(R.id.btn_sharechate);
+        Ibtn12=findViewById(R.id.btn_vidstatus);
+        Ibtn13=findViewById(R.id.btn_likedin);
+        Ibtn14=findViewById(R.id.btn_pinterest);
+        Ibtn15=findViewById(R.id.btn_messenger);
+        Ibtn16=findViewById(R.id.btn_likee);
+        Ibtn17=findViewById(R.id.btn_cricbuzz);
+        Ibtn18=findViewById(R.id.btn_dailyhunt);
+        Ibtn19=findViewById(R.id.btn_ucnews);
+        Ibtn20=findViewById(R.id.btn_flipkart);
+        Ibtn21=findViewById(R.id.btn_amazon);
+        Ibtn22=findViewById(R.id.btn_gaana);
+        Ibtn23=findViewById(R.id.btn_saavan);
+        Ibtn24=findViewById(R.id.btn_olx);
 
 
         // Banner Ad
         adView = new com.facebook.ads.AdView(this, "YOUR_FB_BANNER_PLACEMENT_ID" , AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
 
         // Add the ad view to your activity layout
         adContainer.addView(adView);
@@ -191,7 +191,6 @@ public class MainActivity extends AppCompatActivity {
         mAuth = FirebaseAuth.getInstance();
         mDatabase= FirebaseDatabase.getInstance().getReference();
 
-       AdRequest adRequest = new AdRequest.Builder().build();
 
         // Created without an ad unit id, which comes from the database in onDataChange. Before
         // that, isLoaded() returns false.
@@ -210,8 +209,8 @@ public class MainActivity extends AppCompatActivity {
                // Both web_appid and web_minterstitial must exist under web_Adunits. getValue()
                // returns null for an absent child, and toString() on it would throw on the main
                // thread.
-               AppId = String.valueOf(dataSnapshot.child("web_appid").getValue().toString());
-               Interstitialid=String.valueOf(dataSnapshot.child("web_minterstitial").getValue().toString());
+               AppId = dataSnapshot.child("web_appid").getValue().toString();
+               Interstitialid=dataSnapshot.child("web_minterstitial").getValue().toString();
 
                 MobileAds.initialize(MainActivity.this, AppId);
 
@@ -219,8 +218,7 @@ public class MainActivity extends AppCompatActivity {
                 // without one so that the click listeners can query isLoaded() before the read
                 // returns.
                 interstitialAd.setAdUnitId(Interstitialid);
-                AdRequest adRequest1 = new AdRequest.Builder().build();
-                interstitialAd.loadAd(adRequest1);
+                interstitialAd.loadAd(new AdRequest.Builder().build());
             }
 
             // Left empty, so if the read is cancelled, no unit id is set, no AdMob ad loads, and
